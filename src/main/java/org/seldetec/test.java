@@ -189,7 +189,7 @@ public class test extends Activity implements View.OnTouchListener
 				// no branch.
 				int j=ImageView.mi%4;
 				
-				if(x<60 && x>-60 && y>=0)
+				if(x<60 && x>-60 && y>35)
 				{	
 					//判断是否更改正确
 					if(j==1)
@@ -206,7 +206,7 @@ public class test extends Activity implements View.OnTouchListener
 
 					
 				}
-				else if(x<60 &&x>-60 &&y<=0)
+				else if(x<60 &&x>-60 &&y<-35)
 				{
 					//判断是否更改正确
 					if(j==0)

@@ -93,6 +93,12 @@ public class TestScreenTest
 			assertEquals(1, ImageView.mr);
 			assertFalse(screen.isFinishing());
 		}
+		//短的水平滑动
+		open(0);
+		ImageView.mi=3;
+		touch(160, 150, 210, 150);
+		touch(160, 150, 210, 155);
+		assertEquals(1, ImageView.mr);
 	}
 	
 	@Test
