@@ -282,7 +282,6 @@ public class test extends Activity implements View.OnTouchListener
 			}
 			else
 			{
-				Intent intent1=new Intent();
 				Intent intent=new Intent();
 				intent.setClass(test.this, result.class);
 				startActivity(intent);
@@ -293,7 +292,6 @@ public class test extends Activity implements View.OnTouchListener
 		}
 		else
 		{
-			Intent intent1=new Intent();
 			Intent intent=new Intent();
 			intent.setClass(test.this, result.class);
 			startActivity(intent);
@@ -312,7 +310,6 @@ public class test extends Activity implements View.OnTouchListener
 	{
 		if(flag==1&&mcheck==2)
 		{
-			Intent intent1=new Intent();
 			Intent intent=new Intent();
 			intent.setClass(test.this, result.class);
 			startActivity(intent);
@@ -331,7 +328,6 @@ public class test extends Activity implements View.OnTouchListener
         	}
 			else
 			{
-				Intent intent1=new Intent();
 				Intent intent=new Intent();
 				intent.setClass(test.this, result.class);
 				startActivity(intent);
