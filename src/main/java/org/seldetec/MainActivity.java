@@ -19,7 +19,7 @@ public class MainActivity extends Activity implements View.OnClickListener
 		
 		setContentView(R.layout.main);
 		
-		start=(Button)findViewById(R.id.start);
+		start=findViewById(R.id.start);
 		start.setOnClickListener(this);
 	}
 	

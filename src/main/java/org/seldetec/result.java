@@ -34,11 +34,11 @@ public class result extends Activity implements android.view.View.OnClickListene
 		// Must run before the setText calls below, which read decimal and fifth.
 		Value();
 		
-		restart=(Button)this.findViewById(R.id.restart);
+		restart=findViewById(R.id.restart);
 		
 		
-		text_decimal=(TextView)findViewById(R.id.decimal);
-		text_fifth=(TextView)findViewById(R.id.fifth);
+		text_decimal=findViewById(R.id.decimal);
+		text_fifth=findViewById(R.id.fifth);
 		
 		text_decimal.setText("小数视力:"+decimal);
 		text_fifth.setText("五分视力:"+fifth);

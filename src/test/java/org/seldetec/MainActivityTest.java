@@ -23,7 +23,7 @@ public class MainActivityTest
 		assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
 		
 		MainActivity main=Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-		Button start=(Button)main.findViewById(R.id.start);
+		Button start=main.findViewById(R.id.start);
 		assertEquals("开始测试", start.getText().toString());
 		
 		start.performClick();
