@@ -12,7 +12,7 @@ import android.widget.TextView;
  * Shows the two scores for the current ImageView.mr. mr is static, so it is reset to 0 whenever
  * this screen is left.
  */
-public class result extends Activity implements android.view.View.OnClickListener
+public class result extends Activity implements View.OnClickListener
 {
 	private Button exit;
 	private Button restart;
